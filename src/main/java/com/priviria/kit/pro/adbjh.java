@@ -6,12 +6,13 @@ import android.view.View;
 
 import i.app.iActivity;
 import i.runlibrary.app.v.v7lb;
+import i.runlibrary.app.v.v7lb$UserAdapter;
 
 public class adbjh extends iActivity {
 
 	public static fwq appConfig;
 	public static v7lb v7lb;
-	public static v7lb.UserAdapter v7lbspq;
+	public static v7lb$UserAdapter v7lbspq;
 	public final adbjh lei = this;
 	public final adbjh 类 = this;
 
