@@ -23,9 +23,7 @@ public class check {
 	}
 
 	public static boolean checkApplication(Context ctx, String name) {
-		String simple = ctx.getApplicationContext().getClass().getSimpleName();
-		String className = ctx.getApplicationInfo().className;
-		return simple.equals(name) || simple.endsWith(name) || (className != null && className.endsWith(name));
+		return ctx.getApplicationContext().getClass().getSimpleName().equals(name);
 	}
 
 	/** True when the package manager is the system's own class, not a hooked proxy. */

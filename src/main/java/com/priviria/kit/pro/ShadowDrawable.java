@@ -34,11 +34,6 @@ public class ShadowDrawable extends Drawable {
 	}
 
 	@Override
-	public void setBounds(int left, int top, int right, int bottom) {
-		super.setBounds(left, top, right, bottom);
-	}
-
-	@Override
 	protected void onBoundsChange(Rect bounds) {
 		super.onBoundsChange(bounds);
 		rect = new RectF(bounds.left + shadowRadius, bounds.top + shadowRadius,

@@ -26,16 +26,8 @@ public class BlurView extends FrameLayout {
 		invalidate();
 	}
 
-	public int getOverlayColor() {
-		return overlayColor;
-	}
-
 	public void setBlurRadius(float radius) {
 		blurRadius = radius;
-	}
-
-	public float getBlurRadius() {
-		return blurRadius;
 	}
 
 	@Override
