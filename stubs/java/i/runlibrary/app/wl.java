@@ -40,15 +40,14 @@ public class wl {
 		}
 	}
 
-	/** Downloads the address to the file; false when it can't be had. */
-	public boolean xz(String url, String path) {
+	/** Downloads the address to the file; nothing is written when it can't be had. */
+	public void xz(String url, String path) {
 		File target = new wj(activity).file(path);
 		target.getParentFile().mkdirs();
 		try (InputStream in = open(url); OutputStream out = new FileOutputStream(target)) {
 			in.transferTo(out);
-			return true;
 		} catch (IOException e) {
-			return false;
+			// left as it is: the caller finds no file
 		}
 	}
 
