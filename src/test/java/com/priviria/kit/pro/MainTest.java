@@ -10,7 +10,6 @@ public class MainTest extends AppTest {
 	@Test
 	public void unsignedStartIsRefused() throws Exception {
 		main screen = start(main.class);
-		until(() -> true);
 		String shown = texts(screen);
 		assertTrue(shown, shown.contains("请安装正版软件,酷安小米主题安装器pro"));
 		assertTrue(shown, shown.contains("©2019-2021 版本2.9.9 app.example"));
