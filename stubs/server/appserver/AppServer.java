@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -56,7 +57,7 @@ public class AppServer {
             // Folder rule: files/<host>, or files/<host>_<port> when the port is not 80 (":" -> "_").
             String folder = (port == -1 || port == 80) ? host : host + "_" + port;
             String path = uri.getPath(); // percent-escapes decoded (UTF-8)
-            Map<String, String> q = query(uri.getQuery());
+            Map<String, String> q = query(uri.getRawQuery());
             if (path.equals("/com.lty.xiaomi.kjdh/dl/dl.php") && q.containsKey("zt")) {
                 String r = account(q.get("zt"), q.getOrDefault("zh", ""), q.getOrDefault("mm", ""));
                 if (r != null) {
@@ -84,7 +85,8 @@ public class AppServer {
         if (s == null || s.isEmpty()) return m;
         for (String p : s.split("&")) {
             int e = p.indexOf('=');
-            m.put(e < 0 ? p : p.substring(0, e), e < 0 ? "" : p.substring(e + 1));
+            m.put(URLDecoder.decode(e < 0 ? p : p.substring(0, e), StandardCharsets.UTF_8),
+                    e < 0 ? "" : URLDecoder.decode(p.substring(e + 1), StandardCharsets.UTF_8));
         }
         return m;
     }

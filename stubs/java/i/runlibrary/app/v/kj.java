@@ -1,8 +1,6 @@
 // Stand-in for the "i" app runtime: what every view wrapper has; st is the wrapped Android view.
 package i.runlibrary.app.v;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import i.runlibrary.app.gj$Animationx;
@@ -14,15 +12,6 @@ public class kj<T extends View> {
 	@SuppressWarnings("unchecked")
 	kj(View view) {
 		st = (T) view;
-	}
-
-	/** Runs on the UI thread: at once there, else posted to it. */
-	static void ui(Runnable runnable) {
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			runnable.run();
-		} else {
-			new Handler(Looper.getMainLooper()).post(runnable);
-		}
 	}
 
 	public void kjd(String visibility) {

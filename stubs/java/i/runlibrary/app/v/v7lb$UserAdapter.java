@@ -28,42 +28,26 @@ public class v7lb$UserAdapter extends BaseAdapter {
 		this.itemLayout = itemLayout;
 	}
 
-	public void j(final int[] rowIds, final Object[] rowValues) {
-		kj.ui(new Runnable() {
-			public void run() {
-				ids.add(rowIds);
-				values.add(rowValues);
-				notifyDataSetChanged();
-			}
-		});
+	public void j(int[] rowIds, Object[] rowValues) {
+		ids.add(rowIds);
+		values.add(rowValues);
+		notifyDataSetChanged();
 	}
 
 	public void sc() {
-		kj.ui(new Runnable() {
-			public void run() {
-				ids.clear();
-				values.clear();
-				notifyDataSetChanged();
-			}
-		});
+		ids.clear();
+		values.clear();
+		notifyDataSetChanged();
 	}
 
-	public void sc(final int position) {
-		kj.ui(new Runnable() {
-			public void run() {
-				ids.remove(position);
-				values.remove(position);
-				notifyDataSetChanged();
-			}
-		});
+	public void sc(int position) {
+		ids.remove(position);
+		values.remove(position);
+		notifyDataSetChanged();
 	}
 
 	public void sx() {
-		kj.ui(new Runnable() {
-			public void run() {
-				notifyDataSetChanged();
-			}
-		});
+		notifyDataSetChanged();
 	}
 
 	@Override

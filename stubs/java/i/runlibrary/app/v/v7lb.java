@@ -20,11 +20,7 @@ public class v7lb extends kj<ListView> {
 		return adapter;
 	}
 
-	public void xzwz(final String where) {
-		ui(new Runnable() {
-			public void run() {
-				st.setSelection("bottom".equals(where) ? st.getCount() - 1 : 0);
-			}
-		});
+	public void xzwz(String where) {
+		st.setSelection("bottom".equals(where) ? st.getCount() - 1 : 0);
 	}
 }

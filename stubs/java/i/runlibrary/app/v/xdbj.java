@@ -11,11 +11,7 @@ public class xdbj extends kj<RelativeLayout> {
 		super(view);
 	}
 
-	public void bj(final String colour) {
-		ui(new Runnable() {
-			public void run() {
-				st.setBackgroundColor(Color.parseColor(colour));
-			}
-		});
+	public void bj(String colour) {
+		st.setBackgroundColor(Color.parseColor(colour));
 	}
 }

@@ -1,6 +1,7 @@
 package com.priviria.kit.pro;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public class dl extends iActivity {
         gj.xc(new Thread() {
             @Override
             public void run() {
-                final String con = fwq.fwqdl + "dl/dl.php?zt=dlzczt&zh="+zh.zf()+"&mm="+sj.md5(mm.zf())+"&token="+sjm;;
+                final String con = fwq.fwqdl + "dl/dl.php?zt=dlzczt&zh="+Uri.encode(zh.zf())+"&mm="+sj.md5(mm.zf())+"&token="+sjm;;
                 final String dlxx = wl.hq(con, "utf-8");;
                 gj.jmxc(new Runnable() {
                     @Override

@@ -51,7 +51,7 @@ public class gy extends iActivity {
 
     public static fwq serverConfig;
 
-    public static wb wb1;
+    public wb wb1;
 
     private void _$_viewAutomaticSettingEvent() {
         _$_viewAutomaticSettingEvent(gy.this, null);

@@ -87,7 +87,11 @@ public class main extends iActivity
 																									for (int count = 100;count > 0;count--) {
 																										gj.zt(10);
 																										String vv_yanse = QMUIColorHelper.colorToString(QMUIColorHelper.computeColor("#fffffff1","#adb4afb3", i));
-																										st.xdbj(R.id.main_v).bj(vv_yanse);
+																										gj.jmxc(new Runnable(){
+																												public void run(){
+																													st.xdbj(R.id.main_v).bj(vv_yanse);
+																												}
+																											});
 																										i+=0.01;
 																									}
 																									gj.zt(100);

@@ -26,6 +26,10 @@ public class mshell {
             return printMsg.toString();
         } catch (IOException e) {  
             e.printStackTrace();  
+        } finally {
+            if (proc != null) {
+                proc.destroy();
+            }
         }
         return  null; 
 	}

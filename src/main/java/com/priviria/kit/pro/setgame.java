@@ -679,7 +679,12 @@ public class setgame extends iActivity{
 			@Override
 			public void run() {
 				
-				发送到终端("查看");
+				gj.jmxc(new Runnable() {
+					@Override
+					public void run() {
+						发送到终端("查看");
+					}
+				});
 				
 				
 			}

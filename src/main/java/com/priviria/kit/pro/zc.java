@@ -1,6 +1,7 @@
 package com.priviria.kit.pro;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class zc extends iActivity {
         gj.xc(new Thread() {
             @Override
             public void run() {
-                final String con = fwq.fwqdl + "dl/dl.php?zt=zc&zh=" + account + "&mm=" + sj.md5(password);
+                final String con = fwq.fwqdl + "dl/dl.php?zt=zc&zh=" + Uri.encode(account) + "&mm=" + sj.md5(password);
                 final String zcxx = wl.hq(con, "utf-8");
                 gj.jmxc(new Runnable() {
                     @Override
