@@ -41,8 +41,8 @@ public class adbjh extends iActivity {
 						for(String p : f){
 							if(wj.cz(p)){
 								wj.sc(p);
-							};
-						};
+							}
+						}
 
 						wl.xz(fwq.fwq + "shell/install/startadb.sh",
 						      "/storage/emulated/0/Android/data/" + fwq.bm + "/files/startadb.sh");

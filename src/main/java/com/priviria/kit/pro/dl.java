@@ -37,15 +37,15 @@ public class dl extends iActivity {
         bjk zh;
         bjk mm;
         zh = st.bjk(R.id.zh);
-        mm = st.bjk(R.id.mm);;
+        mm = st.bjk(R.id.mm);
         new fwq(_APPINFO);
         new sfdl(_APPINFO);
-        final long sjm = zf.sjs(1000, 99999);;
+        final long sjm = zf.sjs(1000, 99999);
         gj.xc(new Thread() {
             @Override
             public void run() {
-                final String con = fwq.fwqdl + "dl/dl.php?zt=dlzczt&zh="+Uri.encode(zh.zf())+"&mm="+sj.md5(mm.zf())+"&token="+sjm;;
-                final String dlxx = wl.hq(con, "utf-8");;
+                final String con = fwq.fwqdl + "dl/dl.php?zt=dlzczt&zh="+Uri.encode(zh.zf())+"&mm="+sj.md5(mm.zf())+"&token="+sjm;
+                final String dlxx = wl.hq(con, "utf-8");
                 gj.jmxc(new Runnable() {
                     @Override
                     public void run() {

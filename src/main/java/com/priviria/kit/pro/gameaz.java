@@ -20,7 +20,7 @@ public class gameaz extends iActivity {
         super.onCreate(_savedInstanceState);
         setContentView(R.layout.gameaz);
         _$_viewAutomaticSettingEvent();
-        final String zt = wj.dqwb("/storage/emulated/0/com.priviria.kit.dsq/game/gamezx");;
+        final String zt = wj.dqwb("/storage/emulated/0/com.priviria.kit.dsq/game/gamezx");
         wb wb1;
         wb1 = st.wb(R.id.wb1);
         if (zf.dy(zt, "恢复默认\n")) {

@@ -33,7 +33,7 @@ public class gy extends iActivity {
         gj.xc(new Thread() {
             @Override
             public void run() {
-                final String gy = wl.hq(fwq.fwq + "fwq.php?sj=gy", "utf-8");;
+                final String gy = wl.hq(fwq.fwq + "fwq.php?sj=gy", "utf-8");
                 gj.jmxc(new Runnable() {
                     @Override
                     public void run() {

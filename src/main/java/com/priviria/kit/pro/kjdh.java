@@ -37,7 +37,7 @@ public class kjdh extends iActivity {
     }
 
     private void onDownloadClick(View view) {
-        final wb wb1 = st.wb(R.id.wb1);;
+        final wb wb1 = st.wb(R.id.wb1);
         wb1.zf("开始下载...");
         gj.xc(new Thread() {
             @Override
