@@ -14,7 +14,6 @@ import com.lumyuan.lt.seven.Widget.BlurView;
 import i.app.iActivity;
 import i.runlibrary.app.gj$Animationx;
 import i.runlibrary.app.sj$lb;
-import i.runlibrary.app.v.an;
 import i.runlibrary.app.v.tx;
 import i.runlibrary.app.v.v7lb$UserAdapter;
 import i.runlibrary.app.v.wb;
@@ -51,7 +50,7 @@ public class lbjzjm extends iActivity
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu) {
-		return (true);
+		return true;
 	}
 
 	public void __layoutIsLoaded(Activity activity, View view) {
@@ -87,7 +86,7 @@ public class lbjzjm extends iActivity
 		     bv1.setOverlayColor(0xFFFFFF);
 		     bv1.setBlurRadius(50);
 	
-			ShadowDrawable.setShadowDrawable(((an) st.an(vlb, R.id.an1)).st,
+			ShadowDrawable.setShadowDrawable(st.an(vlb, R.id.an1).st,
 					Color.parseColor("#00000000"),
 					dpToPx(8), 
 					Color.parseColor("#992979FF"),
@@ -116,16 +115,14 @@ public class lbjzjm extends iActivity
 		float density = Resources.getSystem().getDisplayMetrics().density;
 		// Adding 0.5 before the cast rounds to nearest, e.g. 6dp at density 2.75 is 16.5 + 0.5,
 		// giving 17px.
-		float paramFloat = paramInt * density + 0.5F;
-		return (int)paramFloat;
+		return (int) (paramInt * density + 0.5F);
 	}
 
 
 	// 点击代码块
 	private void onExportClick(View paramView1)
 	{
-		sj$lb layouts = sj.lb(paramView1);
-		View localView = layouts.lbxmst();
+		View localView = sj.lb(paramView1).lbxmst();
 		
 		wb wb_wjmc = st.wb(localView, R.id.wjmc);
 		ztazmk fe = new ztazmk(_APPINFO);

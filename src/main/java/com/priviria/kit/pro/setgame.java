@@ -35,30 +35,24 @@ public class setgame extends iActivity{
 	}
 	
 	public void 初始化() {
-		v7lb = st.v7lb(Integer.valueOf(R.id.v7lb1));
-		v7lbspq = v7lb.v7lbspq(adbjhlb.class, Integer.valueOf(R.layout.adbjhlb));
+		v7lb = st.v7lb(R.id.v7lb1);
+		v7lbspq = v7lb.v7lbspq(adbjhlb.class, R.layout.adbjhlb);
 	}
 	
-	public void 发送(Object p0,Object p1) {
-		Object[] os = {new Object(),new Object()};
+	public void 发送(Object 文字,Object 类型) {
+		Object[] os = {文字,类型};
 		int[] ckx = {R.id.wb1,R.id.wb2};
-		os[0] = p0;//文字 
-		os[1] = p1;
 		v7lbspq.j(ckx,os);
 		v7lbspq.sx();
 		v7lb.xzwz("bottom");  
 	}
 	
-	public void 线程发送(Object p0,Object p1) {	
-		Object pp0 = p0;
-		Object pp1 = p1;
+	public void 线程发送(Object 文字,Object 类型) {	
 		gj.jmxc(new Runnable() {
 			@Override
 			public void run() {
-				Object[] os = {new Object(),new Object()};
+				Object[] os = {文字,类型};
 				int[] ckx = {R.id.wb1,R.id.wb2};
-				os[0] = pp0;//文字 
-				os[1] = pp1;
 				v7lbspq.j(ckx,os);
 				v7lbspq.sx();
 				v7lb.xzwz("bottom"); 
@@ -71,12 +65,11 @@ public class setgame extends iActivity{
 		String[] ps;
 		ps = zf.fg(p0,"\n");
 		
-		String[] sps = ps;
 		gj.xc(new Thread(){
 			@Override
 			public void run() {
 				
-				for (final String sjo : sps) {
+				for (final String sjo : ps) {
 					gj.jmxc(new Runnable() {
 						@Override
 						public void run() {
@@ -646,8 +639,7 @@ public class setgame extends iActivity{
 	
 	private void handleClick(View v) {
 		
-		final String gzn = st.bjk(Integer.valueOf(R.id.bjk1)).zf();
-		执行脚本(gzn);
+		执行脚本(st.bjk(R.id.bjk1).zf());
 		xt.ycxnjp();//隐藏键盘
 	}
 	
@@ -660,7 +652,7 @@ public class setgame extends iActivity{
 		
 		bindViewEvents();
 		
-		gjlbj$gjl gjllinearlayout = st.gjlbj(Integer.valueOf(R.id.gjlbj1)).gjl();
+		gjlbj$gjl gjllinearlayout = st.gjlbj(R.id.gjlbj1).gjl();
 		gjllinearlayout.zanxs(true);
 		gjllinearlayout.zanxjt(true);
 		
