@@ -10,7 +10,7 @@ import i.runlibrary.app.v.v7lb$UserAdapter;
 
 public class adbjh extends iActivity {
 
-	public static fwq appConfig;
+	public static fwq serverConfig;
 	public static v7lb v7lb;
 	public static v7lb$UserAdapter v7lbspq;
 	public final adbjh lei = this;
@@ -230,7 +230,7 @@ public class adbjh extends iActivity {
 		v7lb = st.v7lb(R.id.v7lb1);
 		v7lbspq = v7lb.v7lbspq(adbjhlb.class, R.layout.adbjhlb);
 
-		appConfig = new fwq(_APPINFO);
+		serverConfig = new fwq(_APPINFO);
 
 	}
 

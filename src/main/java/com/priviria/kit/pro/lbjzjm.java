@@ -42,8 +42,8 @@ public class lbjzjm extends iActivity
 	public final lbjzjm lei = this;
 	public final lbjzjm 类 = this;
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.lbjzjm);
 		// 自动分配控件内代码事件
 		_$_viewAutomaticSettingEvent();
@@ -104,43 +104,43 @@ public class lbjzjm extends iActivity
 			xbbj2.kjd("gone");
 		}
 		xdbj xdbj2 = st.xdbj(vlb, R.id.xdbj2);
-		gj$Animationx gjAnimationx1 = gj.dh().jbss(0.5,1,0.5,1,1,0.5,1,0.5);
-		gjAnimationx1.cxsc(500);
-		xdbj2.dh(gjAnimationx1);
+		gj$Animationx scaleIn = gj.dh().jbss(0.5,1,0.5,1,1,0.5,1,0.5);
+		scaleIn.cxsc(500);
+		xdbj2.dh(scaleIn);
 	}
 
 	//将 dp 转为 px
-	private int dpToPx(int paramInt)
+	private int dpToPx(int dp)
 	{
 		float density = Resources.getSystem().getDisplayMetrics().density;
 		// Adding 0.5 before the cast rounds to nearest, e.g. 6dp at density 2.75 is 16.5 + 0.5,
 		// giving 17px.
-		return (int) (paramInt * density + 0.5F);
+		return (int) (dp * density + 0.5F);
 	}
 
 
 	// 点击代码块
-	private void onExportClick(View paramView1)
+	private void onExportClick(View view)
 	{
-		View localView = sj.lb(paramView1).lbxmst();
+		View vlb = sj.lb(view).lbxmst();
 		
-		wb wb_wjmc = st.wb(localView, R.id.wjmc);
-		ztazmk fe = new ztazmk(_APPINFO);
-		fe.a("/storage/emulated/0/com.priviria.kit.dsq/"+wb_wjmc.zf()+"/", wb_wjmc.zf());
+		wb wb_wjmc = st.wb(vlb, R.id.wjmc);
+		ztazmk exporter = new ztazmk(_APPINFO);
+		exporter.a("/storage/emulated/0/com.priviria.kit.dsq/"+wb_wjmc.zf()+"/", wb_wjmc.zf());
 			}
 
-	private void onItemClick(View paramView1)
+	private void onItemClick(View view)
 	{
-		final sj$lb lb = sj.lb(paramView1);
-		View localView = lb.lbxmst();
-		final wb wb_wjmc = st.wb(localView, R.id.wjmc);
-		final xxbj xbbj1 = st.xxbj(localView, R.id.tupianchaofenbianlvliebiao_v);
+		final sj$lb lb = sj.lb(view);
+		View vlb = lb.lbxmst();
+		final wb wb_wjmc = st.wb(vlb, R.id.wjmc);
+		final xxbj xbbj1 = st.xxbj(vlb, R.id.tupianchaofenbianlvliebiao_v);
 		
 		new ztazmk(_APPINFO);
 		new tjztmk(_APPINFO);
-		gj$Animationx Animationx1 = gj.dh().jbtm(1, 0);
-		Animationx1.cxsc(500);
-		xbbj1.dh(Animationx1);
+		gj$Animationx fadeOut = gj.dh().jbtm(1, 0);
+		fadeOut.cxsc(500);
+		xbbj1.dh(fadeOut);
 
 		// The 500 ms wait matches the 500 ms fade on the row, so the item leaves the list only
 		// after it has faded out.

@@ -15,8 +15,8 @@ public class ltlb extends iActivity
 	public final ltlb 类 = this;
 
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.ltlb);
 		// 自动分配控件内代码事件
 		_$_viewAutomaticSettingEvent();

@@ -21,8 +21,8 @@ public class main extends iActivity
 	public final main lei = this;
 	public final main 类 = this;
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.main);
 		// 自动分配控件内代码事件
 		_$_viewAutomaticSettingEvent();

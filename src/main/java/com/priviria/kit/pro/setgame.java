@@ -26,12 +26,12 @@ public class setgame extends iActivity{
 	}
 	
 	@Override
-	public void _$_viewAutomaticSettingEvent(Activity CurrentActivity, View Currentview){
-		Button an1 = (Button) findViewById(CurrentActivity, Currentview, R.id.an1);
+	public void _$_viewAutomaticSettingEvent(Activity activity, View view){
+		Button an1 = (Button) findViewById(activity, view, R.id.an1);
 		an1.setOnClickListener(clickListener);
 		an1.setOnTouchListener(touchListener);
-		LinearLayout xxbj2 = (LinearLayout) findViewById(CurrentActivity, Currentview, R.id.xxbj2);
-		__layoutIsLoaded(CurrentActivity, Currentview);
+		LinearLayout xxbj2 = (LinearLayout) findViewById(activity, view, R.id.xxbj2);
+		__layoutIsLoaded(activity, view);
 	}
 	
 	public void 初始化() {
@@ -652,14 +652,14 @@ public class setgame extends iActivity{
 		
 		bindViewEvents();
 		
-		gjlbj$gjl gjllinearlayout = st.gjlbj(R.id.gjlbj1).gjl();
-		gjllinearlayout.zanxs(true);
-		gjllinearlayout.zanxjt(true);
+		gjlbj$gjl titleBar = st.gjlbj(R.id.gjlbj1).gjl();
+		titleBar.zanxs(true);
+		titleBar.zanxjt(true);
 		
-		gjllinearlayout.zanjtsj(new View.OnClickListener() {
+		titleBar.zanjtsj(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				gj.gb();
 			}
 		});

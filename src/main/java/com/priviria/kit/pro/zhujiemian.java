@@ -16,8 +16,8 @@ public class zhujiemian extends iActivity
 	public final zhujiemian lei = this;
 	public final zhujiemian 类 = this;
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.zhujiemian);
 		// 自动分配控件内代码事件
 		_$_viewAutomaticSettingEvent();
