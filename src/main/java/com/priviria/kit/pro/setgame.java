@@ -61,9 +61,9 @@ public class setgame extends iActivity{
 		
 	}
 	
-	public void 执行脚本(Object p0) {
+	public void 执行脚本(Object 脚本) {
 		String[] ps;
-		ps = zf.fg(p0,"\n");
+		ps = zf.fg(脚本,"\n");
 		
 		gj.xc(new Thread(){
 			@Override
@@ -91,28 +91,28 @@ public class setgame extends iActivity{
 	public static boolean 终端user = true;
 	public static boolean 终端运行 = false;//终端是否正在执行指令
 	
-	private static boolean 在包名目录内(String ip) {
+	private static boolean 在包名目录内(String 包名) {
 		try {
 			File base = new File("/storage/emulated/0/xmazpro/bm/").getCanonicalFile();
-			File f = new File(base, ip).getCanonicalFile();
+			File f = new File(base, 包名).getCanonicalFile();
 			return f.getPath().startsWith(base.getPath() + File.separator);
 		} catch (IOException e) {
 			return false;
 		}
 	}
 	
-	public void 发送到终端(Object p0) {
+	public void 发送到终端(Object 指令) {
 		if (终端运行) {
 			return;
 		} else {
 			终端运行 = true;
 		}
 		if (终端user) {
-			发送("user:" + p0,"2");
+			发送("user:" + 指令,"2");
 		}
 		
-		String ll = zf.qc(p0,0,2);
-		if (zf.dy(p0,"")) {
+		String ll = zf.qc(指令,0,2);
+		if (zf.dy(指令,"")) {
 			发送("请输入指令","1");
 			
 			终端运行 = false;
@@ -197,8 +197,8 @@ public class setgame extends iActivity{
 				} else {
 					
 					if (zf.dy(ll,"添加")) {
-						final String ip = zf.qc(p0,"添加 ");
-						if (zf.dy(ip,null)) {
+						final String 包名 = zf.qc(指令,"添加 ");
+						if (zf.dy(包名,null)) {
 							gj.xc(new Thread() {
 								@Override
 								public void run() {
@@ -219,7 +219,7 @@ public class setgame extends iActivity{
 							
 							
 						} else {
-							if (zf.dy(ip,"help")) {
+							if (zf.dy(包名,"help")) {
 								
 								gj.xc(new Thread() {
 									@Override
@@ -240,7 +240,7 @@ public class setgame extends iActivity{
 									}
 								});
 							} else {
-								if (zf.dy(ip,"")) {
+								if (zf.dy(包名,"")) {
 									
 									gj.xc(new Thread() {
 										@Override
@@ -263,16 +263,16 @@ public class setgame extends iActivity{
 								} else {
 									
 									
-									String pp = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + ip);
+									String pp = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + 包名);
 									if (zf.dy(pp,"true")) {
 										
 										发送("包名已经存在，无法添加","1");
 										
 										终端运行 = false;
 									} else {
-										if (在包名目录内(ip)) {
-											发送("成功添加<font color=#ff2000>" + ip + "</font>","html");
-											wj.xrwb("/storage/emulated/0/xmazpro/bm/" + ip,"true");
+										if (在包名目录内(包名)) {
+											发送("成功添加<font color=#ff2000>" + 包名 + "</font>","html");
+											wj.xrwb("/storage/emulated/0/xmazpro/bm/" + 包名,"true");
 										} else {
 											发送("指令用法错误","1");
 										}
@@ -285,8 +285,8 @@ public class setgame extends iActivity{
 					} else {
 						
 						if (zf.dy(ll,"删除")) {
-							final String ip = zf.qc(p0,"删除 ");
-							if (zf.dy(ip,null)) {
+							final String 包名 = zf.qc(指令,"删除 ");
+							if (zf.dy(包名,null)) {
 								gj.xc(new Thread() {
 									@Override
 									public void run() {
@@ -307,7 +307,7 @@ public class setgame extends iActivity{
 								});
 								
 							} else {
-								if (zf.dy(ip,"help")) {
+								if (zf.dy(包名,"help")) {
 									gj.xc(new Thread() {
 										@Override
 										public void run() {
@@ -328,7 +328,7 @@ public class setgame extends iActivity{
 										}
 									});
 								} else {
-									if (zf.dy(ip,"")) {
+									if (zf.dy(包名,"")) {
 										gj.xc(new Thread() {
 											@Override
 											public void run() {
@@ -350,11 +350,11 @@ public class setgame extends iActivity{
 									} else {
 										
 										
-										String pp = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + ip);
+										String pp = wj.dqwb("/storage/emulated/0/xmazpro/bm/" + 包名);
 										if (zf.dy(pp,"true")) {
-											if (在包名目录内(ip)) {
-												wj.sc("/storage/emulated/0/xmazpro/bm/" + ip);
-												发送("成功删除<font color=#ff2000>" + ip + "</font>","html");
+											if (在包名目录内(包名)) {
+												wj.sc("/storage/emulated/0/xmazpro/bm/" + 包名);
+												发送("成功删除<font color=#ff2000>" + 包名 + "</font>","html");
 											} else {
 												发送("指令用法错误","1");
 											}
@@ -371,7 +371,7 @@ public class setgame extends iActivity{
 						} else {
 							
 							if (zf.dy(ll,"清空")) {
-								final String 内容 = zf.qc(p0,"清空 ");
+								final String 内容 = zf.qc(指令,"清空 ");
 								if (zf.dy(内容,null)) {
 									发送("清空 yes 可清空，不可恢复","3");
 									
@@ -397,7 +397,7 @@ public class setgame extends iActivity{
 							} else {
 								
 								if (zf.dy(ll,"打印")) {
-									final String 内容 = zf.qc(p0,"打印 ");
+									final String 内容 = zf.qc(指令,"打印 ");
 									if (zf.dy(内容,null)) {
 										发送("打印 内容","");
 										
@@ -416,7 +416,7 @@ public class setgame extends iActivity{
 								} else {
 									
 									if (zf.dy(ll,"图片")) {
-										final String 内容 = zf.qc(p0,"图片 ");
+										final String 内容 = zf.qc(指令,"图片 ");
 										if (zf.dy(内容,null)) {
 											发送("图片 本地存储，或者网络链接","2");
 											
@@ -435,7 +435,7 @@ public class setgame extends iActivity{
 									} else {
 										
 										if (zf.dy(ll,"用户")) {
-											final String 内容 = zf.qc(p0,"用户 ");
+											final String 内容 = zf.qc(指令,"用户 ");
 											if (zf.dy(内容,null)) {
 												发送("用户设置","3");
 												gj.xc(new Thread() {
@@ -492,7 +492,7 @@ public class setgame extends iActivity{
 										} else {
 											
 											if (zf.dy(ll,"脚本")) {
-												final String 内容 = zf.qc(p0,"脚本 ");
+												final String 内容 = zf.qc(指令,"脚本 ");
 												if (zf.dy(内容,null)) {
 													gj.xc(new Thread() {
 														@Override
@@ -528,7 +528,7 @@ public class setgame extends iActivity{
 																public void run() {
 																	
 																	终端运行 = false;
-																	String stt = wl.hq(zf.qc(p0,"网络 "),"utf-8");
+																	String stt = wl.hq(zf.qc(指令,"网络 "),"utf-8");
 																	
 																	gj.jmxc(new Runnable() {
 																		@Override
@@ -565,7 +565,7 @@ public class setgame extends iActivity{
 											} else {
 												if (zf.dy(ll,"暂停")) {
 													
-													final String tjqc = zf.qc(p0,"暂停 ");
+													final String tjqc = zf.qc(指令,"暂停 ");
 													if (zf.dy(tjqc,null)) {
 														发送("暂停 时间毫秒","");
 														
