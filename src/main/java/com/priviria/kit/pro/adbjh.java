@@ -236,10 +236,10 @@ public class adbjh extends iActivity {
 
 
 
-	public void 发送(Object n, Object m) {
+	public void 发送(Object 文字, Object 类型) {
 
 		int[] ids = new int[]{R.id.wb1, R.id.wb2};
-		Object[] nr = new Object[]{n, m};
+		Object[] nr = new Object[]{文字, 类型};
 		v7lbspq.j(ids, nr);
 
 		v7lbspq.sx();
@@ -250,13 +250,13 @@ public class adbjh extends iActivity {
 
 	}
 
-	public void 线程发送(final Object n, final Object m) {
+	public void 线程发送(final Object 文字, final Object 类型) {
 
 		gj.jmxc(new Runnable() {
 				@Override
 				public void run() {
 					int[] ids = new int[]{R.id.wb1, R.id.wb2};
-					Object[] nr = new Object[]{n, m};
+					Object[] nr = new Object[]{文字, 类型};
 					v7lbspq.j(ids, nr);
 
 					v7lbspq.sx();
